@@ -21,8 +21,20 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public class MyScene {
 	private static float maxV = 200f;
 
+	/** The pictures over the whole camera, only the first shown, and the snow layers over them. */
 	public static Scene getScene(MyService game) {
 		Scene scene = new Scene();
+		VertexBufferObjectManager vbo = game.getVertexBufferObjectManager();
+		for (int i = 0; i < MyOptions.picCnt; i++) {
+			game.pics[i] = new Sprite(0, 0, game.CM_WIDTH, game.CM_HEIGHT, game.picTR[i], vbo);
+			game.pics[i].setAlpha((i == 0) ? 1 : 0);
+			scene.attachChild(game.pics[i]);
+		}
+		game.snowPS[0] = AddPS8(game.sf8TR, vbo);
+		game.snowPS[1] = AddPS16(game.sf16TR, vbo);
+		game.snowPS[2] = AddPS32(game.sf32TR, vbo);
+		for (SpriteParticleSystem ps : game.snowPS)
+			scene.attachChild(ps);
 		return scene;
 	}
 

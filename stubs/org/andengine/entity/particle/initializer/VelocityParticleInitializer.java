@@ -1,0 +1,7 @@
+package org.andengine.entity.particle.initializer;
+
+/** AndEngine stand-in: no particles. */
+public class VelocityParticleInitializer<T> {
+	public VelocityParticleInitializer(float pMinVelocityX, float pMaxVelocityX, float pMinVelocityY, float pMaxVelocityY) {
+	}
+}
