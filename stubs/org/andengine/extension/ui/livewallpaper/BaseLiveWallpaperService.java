@@ -50,18 +50,21 @@ public abstract class BaseLiveWallpaperService extends WallpaperService implemen
 		@Override
 		public void onSurfaceCreated(SurfaceHolder pSurfaceHolder) {
 			super.onSurfaceCreated(pSurfaceHolder);
-			step(0, null);
+			step(0);
 		}
 
 		/** The create chain, each step continued through its callback; then the frames. */
-		private void step(int pStep, Scene pScene) {
+		private void step(int pStep) {
 			try {
 				if (pStep == 0)
-					onCreateResources(() -> step(1, null));
+					onCreateResources(() -> step(1));
 				else if (pStep == 1)
-					onCreateScene(scene -> step(2, mScene = scene));
+					onCreateScene(pScene -> {
+						mScene = pScene;
+						step(2);
+					});
 				else if (pStep == 2)
-					onPopulateScene(pScene, () -> step(3, pScene));
+					onPopulateScene(mScene, () -> step(3));
 				else {
 					mLastTick = SystemClock.uptimeMillis();
 					mHandler.postDelayed(this, 40);
