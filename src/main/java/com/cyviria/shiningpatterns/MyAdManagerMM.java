@@ -19,8 +19,8 @@ public class MyAdManagerMM {
 	}
 
 	/**
-	 * ll is used only on the first call. Later calls return the cached view without adding it to
-	 * another layout.
+	 * ll is used only when the view is built. Later calls return the cached view without adding it
+	 * to another layout, until ClearMainMM.
 	 */
 	public static MMAdView getMainMM(Activity AA,LinearLayout ll) {
 		if (mainMM == null) {
@@ -46,6 +46,10 @@ public class MyAdManagerMM {
 		            LinearLayout.LayoutParams.WRAP_CONTENT));
 		}
 		return mainMM;
+	}
+
+	public static void ClearMainMM() {
+		mainMM = null;
 	}
 
 }

@@ -33,7 +33,7 @@ public class MyAdManagerS {
 	public static SendDroid getBRSD(Context context) {
 		if (brSD == null)
 			brSD = new SendDroid(context, MyOptions.SD_code, context.getPackageName(),
-					true);
+					MyOptions.testModeSD);
 		return brSD;
 	}
 

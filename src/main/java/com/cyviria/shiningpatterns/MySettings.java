@@ -58,6 +58,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 	protected void onDestroy() {
 		MyAdManagerI.ClearMainAC();
 		MyAdManagerS.ClearMainSD();
+		MyAdManagerMM.ClearMainMM();
 		super.onDestroy();
 	}
 }

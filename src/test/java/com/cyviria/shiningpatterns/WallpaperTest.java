@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The wallpaper, its settings and the boot receiver, as Android and the picker drive them. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +37,7 @@ public class WallpaperTest {
 	/** The ads are kept for the whole process: each test stands for a new one. */
 	private static void newProcess() {
 		MyAdManagerI.ClearMainAC();
-		ReflectionHelpers.setStaticField(MyAdManagerMM.class, "mainMM", null);
+		MyAdManagerMM.ClearMainMM();
 		ShadowLog.reset();
 	}
 
@@ -144,8 +143,8 @@ public class WallpaperTest {
 	}
 
 	@Test
-	public void failedAdsAreDimmedOrReplaced() {
-		MySettings a = Robolectric.buildActivity(MySettings.class).setup().get();
+	public void failedAdsAreDimmedOrReplacedAfterATurn() {
+		MySettings a = Robolectric.buildActivity(MySettings.class).setup().recreate().get();
 		MMAdView banner = (MMAdView) ((LinearLayout) a.findViewById(R.id.llAd)).getChildAt(0);
 		assertEquals(0.2f, alpha(banner), 1e-3);
 		new MyMMListener().MMAdReturned(banner);
@@ -175,6 +174,6 @@ public class WallpaperTest {
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		Start.idle(0);
 		assertLogged("loadNotification " + MyOptions.LB_NotifyID, "loadIcon " + MyOptions.LB_IconID,
-				"SendDroid started " + MyOptions.SD_code);
+				"SendDroid started " + MyOptions.SD_code + " for " + s.getPackageName() + " test " + MyOptions.testModeSD);
 	}
 }
