@@ -25,9 +25,8 @@ public class MyBWS extends BaseLiveWallpaperService {
 		private GestureDetector gestureDetector = new GestureDetector(
 				new MyGestureDetector());
 		View.OnTouchListener gestureListener = new View.OnTouchListener() {
-			public boolean onTouch(View paramAnonymousView,
-					MotionEvent paramAnonymousMotionEvent) {
-				return gestureDetector.onTouchEvent(paramAnonymousMotionEvent);
+			public boolean onTouch(View v, MotionEvent event) {
+				return gestureDetector.onTouchEvent(event);
 			}
 		};
 
@@ -42,16 +41,16 @@ public class MyBWS extends BaseLiveWallpaperService {
 					return result;
 				}
 
-				float annoyInf = e1.getY() - e2.getY();
+				float dY = e1.getY() - e2.getY();
 
 				// a mostly vertical fling counts as a plain touch
-				if (Math.abs(annoyInf) > SWIPE_MAX_OFF_PATH) {
+				if (Math.abs(dY) > SWIPE_MAX_OFF_PATH) {
 					MyService.Instance.SwTouch(1f);
 				} else {
-					float dInf = e1.getX() - e2.getX();
+					float dX = e1.getX() - e2.getX();
 					// Positive when the finger moves right. For example, from x=100 to x=140 gives
 					// mX = 40.
-					float mX = -dInf;
+					float mX = -dX;
 					// Needs more than 25 pixels of horizontal travel and more than 150 pixels per
 					// second. A slower or shorter fling passes its offset to SwTouch.
 					if ((Math.abs(mX) > SWIPE_MIN_DISTANCE)
@@ -80,9 +79,9 @@ public class MyBWS extends BaseLiveWallpaperService {
 		}
 
 		@Override
-		public void onTouchEvent(MotionEvent paramMotionEvent) {
+		public void onTouchEvent(MotionEvent event) {
 			// The view is passed as null because the listener reads only the event.
-			gestureListener.onTouch(null, paramMotionEvent);
+			gestureListener.onTouch(null, event);
 		}
 
 	}

@@ -11,11 +11,11 @@ public class MySDListener implements SendDroid.OnOptInListener,	AlertAd.AlertAdC
 	/**
 	 * Must be non-null by the time alertAdError fires, since it is called without a check.
 	 */
-	private MySDAdFailed ss;
+	private MySDAdFailed sett;
 
 	public MySDListener(MySDAdFailed ASett) {
 		super();
-		ss = ASett;
+		sett = ASett;
 	}
 
 	public void optinCompleted(Context context, boolean exit,
@@ -23,23 +23,23 @@ public class MySDListener implements SendDroid.OnOptInListener,	AlertAd.AlertAdC
 		Log.d(MyOptions._tag, "opt-in completed");
 	}
 
-	public void alertAdClosed(AlertAd arg0, boolean arg1) {
+	public void alertAdClosed(AlertAd ad, boolean byUser) {
 		Log.d(MyOptions._tag, "sd-ad closed");
 	}
 
-	public void alertAdDisplayed(AlertAd arg0) {
+	public void alertAdDisplayed(AlertAd ad) {
 		Log.d(MyOptions._tag, "sd-ad displayed");
 	}
 
 	/**
 	 * The only callback that forwards anything. All the others just log.
 	 */
-	public void alertAdError(AlertAd arg0, String arg1) {
-		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
-		ss.OnSdFailed();
+	public void alertAdError(AlertAd ad, String error) {
+		Log.d(MyOptions._tag, "sd-ad error: " + error);
+		sett.OnSdFailed();
 	}
 
-	public void alertAdLoaded(AlertAd arg0) {
+	public void alertAdLoaded(AlertAd ad) {
 		Log.d(MyOptions._tag, "sd-ad loaded");
 	}
 
