@@ -14,7 +14,6 @@ public class MySDListener implements SendDroid.OnOptInListener,	AlertAd.AlertAdC
 	private MySDAdFailed sett;
 
 	public MySDListener(MySDAdFailed ASett) {
-		super();
 		sett = ASett;
 	}
 

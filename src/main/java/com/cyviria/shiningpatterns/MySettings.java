@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /** The wallpaper's settings: each change is stored at once, where the wallpaper reads it. */
@@ -22,7 +21,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 		BindCheck(R.id.cbSnow, MyPrefs.pfSnow, MyPrefs.snowDef);
 		BindCheck(R.id.cbRipple, MyPrefs.pfRipple, MyPrefs.rippleDef);
 
-		Spinner spPeriod = (Spinner) findViewById(R.id.spPeriod);
+		Spinner spPeriod = findViewById(R.id.spPeriod);
 		spPeriod.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		spPeriod.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -35,13 +34,13 @@ public class MySettings extends Activity implements MySDAdFailed {
 			}
 		});
 
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.llAd));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.llAd));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
 
 	private void BindCheck(int id, final String key, boolean def) {
-		CheckBox cb = (CheckBox) findViewById(id);
+		CheckBox cb = findViewById(id);
 		cb.setChecked(prefs.getBoolean(key, def));
 		cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
