@@ -99,15 +99,15 @@ public class MyScene {
 	 * Small, faint, slow layer. With height 800: maxVel 50, tt 16, 150 per second, at most 2400.
 	 */
 	public static SpriteParticleSystem AddPS8(ITextureRegion tr, VertexBufferObjectManager vbo) {
-		return getPS(8, tr, vbo, 0.3f, 0.40f, 0.25f, MyService.Instance.H_SCALE, false, false);
+		return getPS(MyOptions.SF_8, tr, vbo, 0.3f, 0.40f, 0.25f, MyService.Instance.H_SCALE, false, false);
 	}
 
 	public static SpriteParticleSystem AddPS16(ITextureRegion tr, VertexBufferObjectManager vbo) {
-		return getPS(16, tr, vbo, 0.50f, 0.25f, 0.50f, MyService.Instance.H_SCALE, false, false );
+		return getPS(MyOptions.SF_16, tr, vbo, 0.50f, 0.25f, 0.50f, MyService.Instance.H_SCALE, false, false );
 	}
 
 	public static SpriteParticleSystem AddPS32(ITextureRegion tr, VertexBufferObjectManager vbo) {
-		return getPS(32, tr, vbo, 0.9f, 0.15f, 1f, MyService.Instance.H_SCALE, false, true );
+		return getPS(MyOptions.SF_32, tr, vbo, 0.9f, 0.15f, 1f, MyService.Instance.H_SCALE, false, true );
 	}
 
 }
